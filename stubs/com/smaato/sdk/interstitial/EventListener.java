@@ -1,0 +1,21 @@
+// Stand-in for the Smaato SDK, which is not part of this project: interstitial events.
+package com.smaato.sdk.interstitial;
+
+public interface EventListener {
+
+    void onAdLoaded(InterstitialAd interstitialAd);
+
+    void onAdFailedToLoad(InterstitialRequestError requestError);
+
+    void onAdError(InterstitialAd interstitialAd, InterstitialError error);
+
+    void onAdOpened(InterstitialAd interstitialAd);
+
+    void onAdClosed(InterstitialAd interstitialAd);
+
+    void onAdClicked(InterstitialAd interstitialAd);
+
+    void onAdImpression(InterstitialAd interstitialAd);
+
+    void onAdTTLExpired(InterstitialAd interstitialAd);
+}
