@@ -45,7 +45,7 @@ public class SmaatoSDK {
           PreferenceManager.getDefaultSharedPreferences(AppStart.mApp).edit();
       // These IAB consent keys are written to default preferences before SDK init, so the SDK can
       // read them during init.
-      sharedPreferencesEditor.putString("IABTCF_gdprApplies", "0");
+      sharedPreferencesEditor.putInt("IABTCF_gdprApplies", 0);
       sharedPreferencesEditor.putString("IABUSPrivacy_String", "1YNN");
       sharedPreferencesEditor.commit();
       // Setup SDK configuration.

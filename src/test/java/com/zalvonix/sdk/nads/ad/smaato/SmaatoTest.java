@@ -49,7 +49,7 @@ public class SmaatoTest {
         SmaatoSDK.init();
         assertTrue(SmaatoSDK.isInitSmatto);
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(AppStart.mApp);
-        assertEquals("0", prefs.getString("IABTCF_gdprApplies", null));
+        assertEquals(0, prefs.getInt("IABTCF_gdprApplies", -1));
         assertEquals("1YNN", prefs.getString("IABUSPrivacy_String", null));
         assertEquals(2, ShadowLog.getLogsForTag("SmaatoSdk").size());
         assertEquals("init com.zalvonix.sweet.candyfever.free publisher 1100000000 httpsOnly true",
