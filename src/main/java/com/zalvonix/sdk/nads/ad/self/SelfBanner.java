@@ -7,7 +7,6 @@ import com.zalvonix.sdk.adboost.AdSize;
 import com.zalvonix.sdk.adboost.BannerAdView;
 import com.zalvonix.sdk.adboost.listener.AdListener;
 import com.zalvonix.sdk.adboost.model.DataAdapter;
-import com.zalvonix.sdk.ads.model.AdBase;
 import com.zalvonix.sdk.nads.ad.BannerAdAdapter;
 import com.zalvonix.sdk.nads.model.AdsData;
 import com.zalvonix.sdk.nads.service.AdConfigService;
@@ -24,7 +23,7 @@ public class SelfBanner extends BannerAdAdapter {
 
     private SelfBanner() {
         adData = new AdsData(getName(),"banner");
-        ((AdBase)adData).adId = getName();
+        adData.adId = getName();
     }
     /**
      * Lazy singleton with no locking, so it assumes calls come from a single thread.

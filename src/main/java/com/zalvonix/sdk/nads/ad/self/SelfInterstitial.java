@@ -3,7 +3,6 @@ package com.zalvonix.sdk.nads.ad.self;
 import com.fineboost.utils.DLog;
 import com.zalvonix.sdk.adboost.InterstitialAd;
 import com.zalvonix.sdk.adboost.listener.AdListener;
-import com.zalvonix.sdk.ads.model.AdBase;
 import com.zalvonix.sdk.nads.ad.InterstitialAdAdapter;
 import com.zalvonix.sdk.nads.model.AdsData;
 
@@ -19,7 +18,7 @@ public class SelfInterstitial extends InterstitialAdAdapter {
 
     private SelfInterstitial() {
         adData = new AdsData(getName(),"interstitial");
-        ((AdBase)adData).adId = getName();
+        adData.adId = getName();
     }
 
     public static SelfInterstitial getInstance() {
@@ -97,7 +96,7 @@ public class SelfInterstitial extends InterstitialAdAdapter {
         // Any exception from loadAd or show is logged, not thrown, so the caller sees no failure.
         try {
             if(interstitialAd != null) {
-                ((AdBase)adData).page = s;
+                adData.page = s;
                 interstitialAd.loadAd();
                 interstitialAd.show(s);
             }

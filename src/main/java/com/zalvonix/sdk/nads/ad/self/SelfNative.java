@@ -4,7 +4,6 @@ import com.fineboost.core.plugin.AppStart;
 import com.zalvonix.sdk.adboost.NativeAdView;
 import com.zalvonix.sdk.adboost.listener.AdListener;
 import com.zalvonix.sdk.adboost.model.DataAdapter;
-import com.zalvonix.sdk.ads.model.AdBase;
 import com.zalvonix.sdk.nads.ad.NativeAdAdapter;
 import com.zalvonix.sdk.nads.model.AdsData;
 
@@ -19,7 +18,7 @@ public class SelfNative extends NativeAdAdapter {
 
     private SelfNative() {
         adData = new AdsData(getName(),"native");
-        ((AdBase)adData).adId = getName();
+        adData.adId = getName();
     }
     public static SelfNative getInstance() {
         if (instance == null) {
@@ -41,7 +40,7 @@ public class SelfNative extends NativeAdAdapter {
         adsListener.onAdInit(adData);
 
         adView = new NativeAdView(AppStart.mApp);
-        ((NativeAdView) adView).setAdListener(createAdListener());
+        adView.setAdListener(createAdListener());
 
         loading = true;
         adView.loadAd();
@@ -84,7 +83,7 @@ public class SelfNative extends NativeAdAdapter {
     @Override
     public void bindView(String s) {
 
-        ((AdBase)adData).page = s;
+        adData.page = s;
         // Nothing is shown unless a container exists, a view has been loaded, and DataAdapter has
         // a house native ad for this scene.
         if(adLayout != null && adView != null && DataAdapter.hasSelfAd("native",s)){

@@ -6,7 +6,6 @@ import androidx.annotation.NonNull;
 
 import com.fineboost.core.plugin.BaseAgent;
 import com.fineboost.utils.DLog;
-import com.zalvonix.sdk.ads.model.AdBase;
 import com.zalvonix.sdk.nads.ad.BannerAdAdapter;
 import com.zalvonix.sdk.nads.service.AdConfigService;
 import com.smaato.sdk.banner.ad.BannerAdSize;
@@ -47,7 +46,7 @@ public class SmaatoBanner extends BannerAdAdapter {
    */
   private void loadBanner() {
 
-    adSpaceId = SmaatoSDK.extractAdSpaceId(((AdBase) adData).adId);
+    adSpaceId = SmaatoSDK.extractAdSpaceId(adData.adId);
     if (adSpaceId == null) {
       DLog.e("SmaatoBanner load adSpaceId is null,This loading ad return!");
       return;

@@ -4,7 +4,6 @@ import androidx.annotation.NonNull;
 
 import com.fineboost.core.plugin.BaseAgent;
 import com.fineboost.utils.DLog;
-import com.zalvonix.sdk.ads.model.AdBase;
 import com.zalvonix.sdk.nads.ad.InterstitialAdAdapter;
 import com.smaato.sdk.interstitial.EventListener;
 import com.smaato.sdk.interstitial.Interstitial;
@@ -33,7 +32,7 @@ public class SmaatoInterstital extends InterstitialAdAdapter {
       return;
     }
     try {
-      adSpaceId = SmaatoSDK.extractAdSpaceId(((AdBase) adData).adId);
+      adSpaceId = SmaatoSDK.extractAdSpaceId(adData.adId);
       // With no ad space id the method returns without notifying adsListener of any error.
       if (adSpaceId == null) {
         DLog.e("SmaatoInterstital load adSpaceId is null,This loading ad return!");
