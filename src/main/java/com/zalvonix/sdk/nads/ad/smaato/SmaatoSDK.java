@@ -35,9 +35,7 @@ public class SmaatoSDK {
       // Without a publisher id in the manifest meta-data, init quits and the flag stays false.
       if (publisherId == null || publisherId.equals("")) {
         if (DLog.isDebug()) {
-          if (DLog.isDebug()) {
-            DLog.d("NGAds_SmattoSDK publisherId is null...");
-          }
+          DLog.d("NGAds_SmattoSDK publisherId is null...");
         }
         return;
       }
