@@ -66,10 +66,10 @@ public class SelfBanner extends BannerAdAdapter {
     private AdListener createAdListener(){
         return new AdListener() {
             @Override
-            public void onAdError(String s) {
+            public void onAdError(String error) {
                 ready = false;
                 loading = false;
-                adsListener.onAdError(adData,s,null);
+                adsListener.onAdError(adData,error,null);
             }
 
 

@@ -69,10 +69,10 @@ public class SelfInterstitial extends InterstitialAdAdapter {
             }
 
             @Override
-            public void onAdError(String s) {
+            public void onAdError(String error) {
                 ready = false;
                 loading = false;
-                adsListener.onAdError(adData,s,null);
+                adsListener.onAdError(adData,error,null);
             }
 
             @Override
@@ -92,13 +92,13 @@ public class SelfInterstitial extends InterstitialAdAdapter {
     }
 
     @Override
-    public void show(String s) {
+    public void show(String scene) {
         // Any exception from loadAd or show is logged, not thrown, so the caller sees no failure.
         try {
             if(interstitialAd != null) {
-                adData.page = s;
+                adData.page = scene;
                 interstitialAd.loadAd();
-                interstitialAd.show(s);
+                interstitialAd.show(scene);
             }
         }catch (Exception e){
             DLog.e(e);
@@ -111,7 +111,7 @@ public class SelfInterstitial extends InterstitialAdAdapter {
     }
 
     @Override
-    public boolean isReady(String achieved) {
+    public boolean isReady(String scene) {
         // The scene argument is ignored; readiness does not depend on the scene.
         return ready;
     }

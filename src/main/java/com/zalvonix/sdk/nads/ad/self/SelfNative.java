@@ -52,10 +52,10 @@ public class SelfNative extends NativeAdAdapter {
         return new AdListener() {
 
             @Override
-            public void onAdError(String s) {
+            public void onAdError(String error) {
                 ready = false;
                 loading = false;
-                adsListener.onAdError(adData,s,null);
+                adsListener.onAdError(adData,error,null);
             }
 
             @Override
@@ -81,12 +81,12 @@ public class SelfNative extends NativeAdAdapter {
 
 
     @Override
-    public void bindView(String s) {
+    public void bindView(String scene) {
 
-        adData.page = s;
+        adData.page = scene;
         // Nothing is shown unless a container exists, a view has been loaded, and DataAdapter has
         // a house native ad for this scene.
-        if(adLayout != null && adView != null && DataAdapter.hasSelfAd("native",s)){
+        if(adLayout != null && adView != null && DataAdapter.hasSelfAd("native",scene)){
             adLayout.removeAllViews();
             // The show event is reported before the view is attached and displayed.
             adsListener.onAdShow(adData);
